@@ -1,0 +1,10 @@
+// Forge stand-in.
+package net.minecraftforge.network;
+
+import java.util.function.Supplier;
+import net.minecraft.server.level.ServerPlayer;
+
+public class PacketDistributor<T> {
+    public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>();
+    public Supplier<T> with(Supplier<T> player) { return player; }
+}

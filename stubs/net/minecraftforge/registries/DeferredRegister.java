@@ -1,0 +1,17 @@
+// Forge stand-in.
+package net.minecraftforge.registries;
+
+import java.util.*;
+import java.util.function.Supplier;
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public class DeferredRegister<T> {
+    private final List<Runnable> entries = new ArrayList<>();
+    public static <T> DeferredRegister<T> create(String registry, String modid) { return new DeferredRegister<>(); }
+    public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> factory) {
+        RegistryObject<I> object = new RegistryObject<>();
+        entries.add(() -> object.value = factory.get());
+        return object;
+    }
+    public void register(IEventBus bus) { entries.forEach(Runnable::run); }
+}
